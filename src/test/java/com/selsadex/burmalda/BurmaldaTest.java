@@ -137,7 +137,9 @@ class BurmaldaTest {
         run(shakhter, 400);
         assertEquals(STONE, world.method_8320(new class_2338(0, 60, 0)));
         assertTrue(world.method_22347(new class_2338(6, 60, 6)));
+        player.world = new class_3218(); // через портал
         run(shakhter, 800);
+        assertTrue(player.world.blocks.isEmpty());
         assertEquals(floor, world.blocks);
     }
 

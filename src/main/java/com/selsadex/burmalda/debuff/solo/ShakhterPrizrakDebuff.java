@@ -24,6 +24,7 @@ public class ShakhterPrizrakDebuff extends Debuff {
      */
     private final List<class_2338> savedBlocks = new ArrayList<>();
     private final List<class_2680> savedStates = new ArrayList<>();
+    private class_3218 pitWorld; // мир, где вырыта яма
 
     public ShakhterPrizrakDebuff() {
         super("shakhter_prizrak", "Шахтёр-призрак",
@@ -39,7 +40,7 @@ public class ShakhterPrizrakDebuff extends Debuff {
 
     @Override
     public void onEnd(class_3222 player) {
-        restoreBlocks(player.method_51469());
+        restoreBlocks(pitWorld);
     }
 
     @Override
@@ -49,9 +50,10 @@ public class ShakhterPrizrakDebuff extends Debuff {
 
         // The previous pit is refilled before the next one is dug, so only one pit's blocks are
         // ever held.
-        restoreBlocks(player.method_51469());
+        restoreBlocks(pitWorld);
 
         class_3218 world = player.method_51469();
+        pitWorld = world;
         class_2338 feet = player.method_24515();
 
         // Яма 2x2 на 4 блока вниз
