@@ -13,15 +13,15 @@ import net.minecraft.class_3222;
 /**
  * «Свидетель» — дебафф одному игроку.
  * Жители (и только жители) притягиваются к игроку и идут к нему.
- * Остальные моб-мобы бафф не касаются.
+ * Остальных мобов дебафф не касается.
  *
- * Механика: каждые INTERVAL тиков находим всех жителей в области шириной PULL_RADIUS
+ * Механика: каждые INTERVAL тиков находим всех жителей в области шириной SEARCH_WIDTH
  * и задаём им navigation к позиции игрока.
  */
 public class SvidetelDebuff extends Debuff {
 
     private static final int INTERVAL     = 40;   // каждые 2 секунды
-    private static final double PULL_RADIUS = 120.0; // ширина области поиска жителей
+    private static final double SEARCH_WIDTH = 120.0; // ширина области поиска жителей
 
     public SvidetelDebuff() {
         super("svidetel", "Свидетель",
@@ -42,7 +42,7 @@ public class SvidetelDebuff extends Debuff {
 
         // Extents are 120 on X and Z but only 30 on Y, so villagers far above or below are
         // skipped.
-        class_238 searchBox = class_238.method_30048(player.method_19538(), PULL_RADIUS, 30, PULL_RADIUS);
+        class_238 searchBox = class_238.method_30048(player.method_19538(), SEARCH_WIDTH, 30, SEARCH_WIDTH);
 
         List<class_1646> villagers = player.method_51469().method_8390(
             class_1646.class, searchBox, e -> e.method_5805() && !e.method_31481()
