@@ -50,9 +50,7 @@ public class OgnennyySledDebuff extends Debuff {
                     && world.method_8320(below).method_26212(world, below)) {
                 world.method_8501(firePos, class_2246.field_10036.method_9564());
             }
-            lastPos = current;
-        } else {
-            lastPos = current;
         }
+        lastPos = current;
     }
 }
